@@ -1,0 +1,8 @@
+// Stand-in for the game engine's player: it prints each message that the game would receive.
+package com.unity3d.player;
+
+public class UnityPlayer {
+	public static void UnitySendMessage(String gameObject, String methodName, String message) {
+		System.out.println("UnitySendMessage " + gameObject + "." + methodName + ": " + message);
+	}
+}
