@@ -20,5 +20,4 @@ public class VipInfo {
 	public String getValidTo() { return validTo; }
 	public void setValidTo(String validTo) { this.validTo = validTo; }
 	public List<PrivilegeInfo> getPrivilegeList() { return privilegeList; }
-	public void setPrivilegeList(List<PrivilegeInfo> privilegeList) { this.privilegeList = privilegeList; }
 }
