@@ -40,7 +40,7 @@ public class UPointChargeListener implements UCCallbackListener<String> {
         
         // Errors on the Unity side are logged so they never reach the SDK caller.
         try{
-			Unity3DCallback.doUPoingChargeCallback(code, reitem);
+			Unity3DCallback.doUPointChargeCallback(code, reitem);
 		}catch(Throwable e){
 			Log.e(TAG,e.getMessage(),e);
 		}

@@ -21,7 +21,7 @@ public class Unity3DCallback {
 		sendMessage("GetUCVipInfo", statuscode, data);
 	}
 
-	public static void doUPoingChargeCallback(int code, String msg) throws JSONException {
+	public static void doUPointChargeCallback(int code, String msg) throws JSONException {
 		sendMessage("UPointCharge", code, msg);
 	}
 
